@@ -1,4 +1,4 @@
-// Stand-in for the TitleBar library, which no registry here serves: a plain FrameLayout.
+// Stand-in for the TitleBar library: a plain FrameLayout.
 package com.hjq.bar;
 
 import android.content.Context;

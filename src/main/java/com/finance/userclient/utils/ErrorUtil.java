@@ -33,10 +33,10 @@ public class ErrorUtil {
         MAIN_LOOPER_HANDLER.post(new Runnable() {
             @Override
             public void run() {
-                // Any failure here, such as a null body, non-JSON text or no errorCode key, is
+                // Any failure here, such as non-JSON text or no errorCode key, is
                 // swallowed. Only an errorCode of exactly 401 posts an event.
                 try {
-                    String string = response.body().toString();
+                    String string = response.body() != null ? response.body().toString() : response.errorBody().string();
                     JSONObject jsonObject = new JSONObject(string);
                     int errorCode = jsonObject.getInt("errorCode");
                     if (errorCode == 401) {
@@ -55,7 +55,7 @@ public class ErrorUtil {
             public void run() {
                 // A JSON parse failure shows no toast. Every other throwable shows one.
                 if (t instanceof JsonSyntaxException) {//json解析异常
-                    Logger.getLogger("json解析异常");
+                    Logger.getLogger("json解析异常").warning(t.toString());
                 } else if (t instanceof IOException) { //网络错误
                     // Every IOException is reported to the user as a connection failure.
                     Toast.makeText(activity, MyApp.getStringResources(R.string.network_not_connect), Toast.LENGTH_SHORT).show();

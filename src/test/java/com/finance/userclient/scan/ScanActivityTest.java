@@ -8,6 +8,7 @@ import com.finance.userclient.utils.ErrorUtil;
 import com.google.gson.JsonSyntaxException;
 import com.skytyxmapp.R;
 import java.io.IOException;
+import okhttp3.ResponseBody;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
@@ -39,14 +40,15 @@ public class ScanActivityTest {
         EventBus.getDefault().register(this);
         ErrorUtil.handleError(null, Response.success("{\"errorCode\":500}"));
         ErrorUtil.handleError(null, Response.success("{\"errorCode\":401}"));
+        ErrorUtil.handleError(null, Response.error(401, ResponseBody.create(null, "{\"errorCode\":401}")));
         idleMainLooper();
         EventBus.getDefault().unregister(this);
-        assertEquals(1, events);
+        assertEquals(2, events);
     }
 
     @Test
     public void connectionFailureShowsMessageByKind() {
-        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        var activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
         ErrorUtil.handleError(activity, new JsonSyntaxException(""));
         idleMainLooper();
         assertNull(getTextOfLatestToast());

@@ -36,9 +36,8 @@ public class ErrorUtil {
                 // Any failure here, such as non-JSON text or no errorCode key, is
                 // swallowed. Only an errorCode of exactly 401 posts an event.
                 try {
-                    String string = response.body() != null ? response.body().toString() : response.errorBody().string();
-                    JSONObject jsonObject = new JSONObject(string);
-                    int errorCode = jsonObject.getInt("errorCode");
+                    String body = response.body() != null ? response.body().toString() : response.errorBody().string();
+                    int errorCode = new JSONObject(body).getInt("errorCode");
                     if (errorCode == 401) {
                         EventBus.getDefault().post(new HttpUnauthorizedEvent(""));
                     }

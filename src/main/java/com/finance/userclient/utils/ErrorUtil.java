@@ -10,6 +10,7 @@ import com.google.gson.JsonSyntaxException;
 import com.skytyxmapp.R;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.logging.Logger;
 
 import org.greenrobot.eventbus.EventBus;
@@ -38,7 +39,7 @@ public class ErrorUtil {
                 try {
                     String body = response.body() != null ? response.body().toString() : response.errorBody().string();
                     int errorCode = new JSONObject(body).getInt("errorCode");
-                    if (errorCode == 401) {
+                    if (errorCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         EventBus.getDefault().post(new HttpUnauthorizedEvent(""));
                     }
                 } catch (Exception e) {
